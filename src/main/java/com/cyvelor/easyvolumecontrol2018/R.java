@@ -1,0 +1,4 @@
+package com.cyvelor.easyvolumecontrol2018;
+
+public final class R {
+}
