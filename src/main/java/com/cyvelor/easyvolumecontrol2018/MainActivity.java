@@ -387,7 +387,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     	configView.setOnClickListener(this);
     	// When the hint is on, the button grows from 60% to full size around its centre over one
     	// second.
-    	if (VolumeSettings.isSettingsHintOn(this)){
+    	if (VolumeSettings.isPromptTime(this)){
     		configView.setVisibility(View.VISIBLE);
 			Animation anim = new ScaleAnimation(0.6f, 1f, 0.6f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 			anim.setInterpolator(new AnimationInterpolator());
@@ -796,19 +796,19 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
 		// The first launch seeds both stored slots from the live volumes and does not count toward
 		// the launch counter. Later launches increment it.
-		if (VolumeSettings.isFirstLaunch(this)) {
+		if (VolumeSettings.isFirstRun(this)) {
 			applyStoredVolumes();
-			VolumeSettings.setFirstLaunch(this, false);
+			VolumeSettings.setFirstRun(this, false);
 		}else{
-            int runCount = VolumeSettings.getLaunchCount(this);
+            int runCount = VolumeSettings.getEnterMainCount(this);
             // The count is tested before it is incremented. The note dialog therefore appears on
             // counts 6, 16, 26 and so on, unless the user has turned it off.
-            if(runCount % 10 == 6 && VolumeSettings.isNoteDialogEnabled(this)){
+            if(runCount % 10 == 6 && VolumeSettings.isPromptReview(this)){
             	this.showDialog(1);
             }
             runCount++;
-            VolumeSettings.setLaunchCount(this, runCount);
-            VolumeSettings.onAppLaunched(this);
+            VolumeSettings.setEnterMainCount(this, runCount);
+            VolumeSettings.saveVolumes(this);
         }
         refreshUi();
 

@@ -9,7 +9,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.CheckBox;
 
 import com.cyvelor.common.actions.AppActions;
-import com.cyvelor.common.anim.AnimationInterpolator;
+import com.cyvelor.common.animation.AnimationInterpolator;
 import com.cyvelor.common.skins.SkinUtils;
 import com.cyvelor.common.skins.SkinsActivity;
 import com.google.android.gms.ads.AdRequest;
