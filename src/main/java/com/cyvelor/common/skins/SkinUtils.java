@@ -39,8 +39,9 @@ public class SkinUtils {
 	 * The root takes the skin's background, the container its title image.
 	 */
 	public static void applyBackground(Activity activity, int rootId, int containerId, int def) {
-		activity.findViewById(rootId).setBackgroundResource(BACKGROUNDS[getSkin(activity, def)]);
-		activity.findViewById(containerId).setBackgroundResource(TITLES[getSkin(activity, def)]);
+		int skin = getSkin(activity, def);
+		activity.findViewById(rootId).setBackgroundResource(BACKGROUNDS[skin]);
+		activity.findViewById(containerId).setBackgroundResource(TITLES[skin]);
 	}
 
 	public static void applyIcon(Activity activity, int id, int def) {
