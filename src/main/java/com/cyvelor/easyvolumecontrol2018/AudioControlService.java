@@ -91,14 +91,14 @@ public class AudioControlService extends Service {
 			notification.flags = notification.flags | Notification.FLAG_NO_CLEAR;
 			RemoteViews contentView = new RemoteViews(getPackageName(),
 					R.layout.notification_content);
-			Intent inten = new Intent(this, MainActivity.class);
-			PendingIntent intent = PendingIntent.getActivity(this, 0, inten, 0);
+			Intent intent = new Intent(this, MainActivity.class);
+			PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
 			notification.setLatestEventInfo(this, getResources().getString(
-					R.string.app_name), "", intent);
+					R.string.app_name), "", pendingIntent);
 			notification.flags = notification.flags | Notification.FLAG_ONGOING_EVENT;
 			notification.flags = notification.flags | Notification.FLAG_NO_CLEAR;
 			notification.contentView = contentView;
-			notification.contentIntent = intent;
+			notification.contentIntent = pendingIntent;
 
 			// Ring, notification and system read 0 in silent or vibrate mode. Alarm, media and
 			// call always show the stream value.
