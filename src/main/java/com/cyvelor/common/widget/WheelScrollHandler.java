@@ -18,14 +18,13 @@ class WheelScrollHandler extends Handler {
 	public void handleMessage(Message msg) {
 		wheel.scroller.computeScrollOffset();
 		int offsetY = wheel.scroller.getCurrY();
-		int oldOffsetY = wheel.lastScrollY - offsetY;
+		int dy = wheel.lastScrollY - offsetY;
 		wheel.lastScrollY = offsetY;
 
-		if (oldOffsetY != 0) {
-			wheel.translateY(oldOffsetY);
+		if (dy != 0) {
+			wheel.translateY(dy);
 		}
 		if (Math.abs(offsetY - wheel.scroller.getFinalY()) < 1) {
-			wheel.scroller.getFinalY();
 			wheel.scroller.forceFinished(true);
 		}
 		if (!wheel.scroller.isFinished()) {
