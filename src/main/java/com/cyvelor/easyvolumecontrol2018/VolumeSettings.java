@@ -162,74 +162,62 @@ public class VolumeSettings {
 	 */
 	public static int getRingVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(RING_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(RING_VOL, 0);
 	}
 	
 	public static int getRingVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(RING_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(RING_VOL_HEADSET, 0);
 	}
 	
 	public static int getNotificationVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(NOTIFICATION_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(NOTIFICATION_VOL, 0);
 	}
 	
 	public static int getNotificationVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(NOTIFICATION_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(NOTIFICATION_VOL_HEADSET, 0);
 	}
 	
 	public static int getVoiceCallVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(VOICE_CALL_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(VOICE_CALL_VOL, 0);
 	}
 	
 	public static int getVoiceCallVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(VOICE_CALL_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(VOICE_CALL_VOL_HEADSET, 0);
 	}
 	
 	public static int getMediaVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(MEDIA_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(MEDIA_VOL, 0);
 	}
 	
 	public static int getMediaVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(MEDIA_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(MEDIA_VOL_HEADSET, 0);
 	}
 	
 	public static int getAlarmVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(ALARM_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(ALARM_VOL, 0);
 	}
 	
 	public static int getAlarmVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(ALARM_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(ALARM_VOL_HEADSET, 0);
 	}
 	
 	public static int getSystemVol(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(SYSTEM_VOL, 0);
-		return vol;
+		return sharedPreferences.getInt(SYSTEM_VOL, 0);
 	}
 	
 	public static int getSystemVolHeadset(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int vol = sharedPreferences.getInt(SYSTEM_VOL_HEADSET, 0);
-		return vol;
+		return sharedPreferences.getInt(SYSTEM_VOL_HEADSET, 0);
 	}
 	
 	/**
@@ -310,8 +298,7 @@ public class VolumeSettings {
 	 */
 	public static boolean isShowNote(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		boolean showNote = sharedPreferences.getBoolean(SHOW_NOTE, true);
-		return showNote;
+		return sharedPreferences.getBoolean(SHOW_NOTE, true);
 	}
 	
 	public static void setShowNote(Context context, boolean showNote) {
@@ -325,8 +312,7 @@ public class VolumeSettings {
 	public static int getEnterMainCount(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		int count = sharedPreferences.getInt(ENTER_MAIN_COUNT, 0);
-		return count;
+		return sharedPreferences.getInt(ENTER_MAIN_COUNT, 0);
 	}
 	
 	public static void setEnterMainCount(Context context, int count) {
@@ -341,8 +327,7 @@ public class VolumeSettings {
 	public static boolean isFirstRun(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		boolean firstRun = sharedPreferences.getBoolean(FIRST_RUN, true);
-		return firstRun;
+		return sharedPreferences.getBoolean(FIRST_RUN, true);
 	}
 
 	public static void setFirstRun(Context context, boolean firstRun) {
@@ -357,8 +342,7 @@ public class VolumeSettings {
 	public static boolean isPromptReview(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		boolean promptReview = sharedPreferences.getBoolean(PROMPT_REVIEW, true);
-		return promptReview;
+		return sharedPreferences.getBoolean(PROMPT_REVIEW, true);
 	}
 	
 	public static void setPromptReview(Context context, boolean promptReview) {
@@ -373,8 +357,7 @@ public class VolumeSettings {
 	public static long getNewAppTime(Context context) {
 		SharedPreferences sharedPreferences = PreferenceManager
 				.getDefaultSharedPreferences(context);
-		long time = sharedPreferences.getLong(SHOW_NEW_APP_TIME, 0);
-		return time;
+		return sharedPreferences.getLong(SHOW_NEW_APP_TIME, 0);
 	}
 	
 	public static void setNewAppTime(Context context, long time) {
