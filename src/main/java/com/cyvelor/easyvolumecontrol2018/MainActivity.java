@@ -95,50 +95,48 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     	promoView = findViewById(R.id.sponsor_promo);
     	promoView.setOnClickListener(this);
     	
-        ringSeekBar = (SeekBar) this.findViewById(R.id.ringSeekBar);
+        ringSeekBar = this.findViewById(R.id.ringSeekBar);
         ringSeekBar.setOnSeekBarChangeListener(this);
 
-        notificationSeekBar = (SeekBar) this
-                .findViewById(R.id.notificationSeekBar);
+        notificationSeekBar = this.findViewById(R.id.notificationSeekBar);
         notificationSeekBar.setOnSeekBarChangeListener(this);
 
-        voiceSeekBar = (SeekBar) this.findViewById(R.id.voiceSeekBar);
+        voiceSeekBar = this.findViewById(R.id.voiceSeekBar);
         voiceSeekBar.setOnSeekBarChangeListener(this);
 
-        musicSeekBar = (SeekBar) this.findViewById(R.id.musicSeekBar);
+        musicSeekBar = this.findViewById(R.id.musicSeekBar);
         musicSeekBar.setOnSeekBarChangeListener(this);
 
-        alarmSeekBar = (SeekBar) this.findViewById(R.id.alarmSeekBar);
+        alarmSeekBar = this.findViewById(R.id.alarmSeekBar);
         alarmSeekBar.setOnSeekBarChangeListener(this);
 
-        systemSeekBar = (SeekBar) this.findViewById(R.id.systemSeekBar);
+        systemSeekBar = this.findViewById(R.id.systemSeekBar);
         systemSeekBar.setOnSeekBarChangeListener(this);
 
-        ringText = (TextView) this.findViewById(R.id.ringText);
-        notificationText = (TextView) this.findViewById(R.id.notificationText);
-        voiceText = (TextView) this.findViewById(R.id.voiceText);
-        musicText = (TextView) this.findViewById(R.id.musicText);
-        alarmText = (TextView) this.findViewById(R.id.alarmText);
-        systemText = (TextView) this.findViewById(R.id.systemText);
+        ringText = this.findViewById(R.id.ringText);
+        notificationText = this.findViewById(R.id.notificationText);
+        voiceText = this.findViewById(R.id.voiceText);
+        musicText = this.findViewById(R.id.musicText);
+        alarmText = this.findViewById(R.id.alarmText);
+        systemText = this.findViewById(R.id.systemText);
 
-        ringVibrateIcon = (ImageView) this.findViewById(R.id.ringVibrateIcon);
-        notificationVibrateIcon = (ImageView) this
-                .findViewById(R.id.notificationVibrateIcon);
+        ringVibrateIcon = this.findViewById(R.id.ringVibrateIcon);
+        notificationVibrateIcon = this.findViewById(R.id.notificationVibrateIcon);
 
-        ringerModeIcon = (ImageView) this.findViewById(R.id.ringerModeIcon);
+        ringerModeIcon = this.findViewById(R.id.ringerModeIcon);
         ringerModeIcon.setOnClickListener(this);
 
-        vibrateModeIcon = (ImageView) this.findViewById(R.id.vibrateModeIcon);
+        vibrateModeIcon = this.findViewById(R.id.vibrateModeIcon);
         vibrateModeIcon.setOnClickListener(this);
         
-        headsetIcon = (ImageView) this.findViewById(R.id.headsetIcon);
+        headsetIcon = this.findViewById(R.id.headsetIcon);
         headsetIcon.setOnClickListener(this);
 
         this.findViewById(R.id.ringtoneButton).setOnClickListener(this);
         this.findViewById(R.id.message_ringtoneButton).setOnClickListener(this);
         this.findViewById(R.id.alarm_ringtoneButton).setOnClickListener(this);
 
-        resetButton = (Button) this.findViewById(R.id.resetButton);
+        resetButton = this.findViewById(R.id.resetButton);
         resetButton.setOnClickListener(this);
         
         this.findViewById(R.id.settingsButton).setOnClickListener(this);
@@ -824,7 +822,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         
         handler = new Handler();
         
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
         addTestDevice("D331D7A2D397BCBC0B090BDA81FD959E").
         addTestDevice("E4A0A56EE00A8097DBFFEF124B252788").

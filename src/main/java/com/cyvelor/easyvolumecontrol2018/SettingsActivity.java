@@ -49,7 +49,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 			newFlag.setVisibility(View.INVISIBLE);
 		}
 		// Must be bound before applySkins, which reads showNoteCheckBox.
-		showNoteCheckBox = (CheckBox) findViewById(R.id.settings_note_number);
+		showNoteCheckBox = findViewById(R.id.settings_note_number);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.settings);
 		bindViews();
 		applySkins();
-		adView = (AdView)findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		// Listed devices are served test ads instead of live ones.
 		AdRequest adRequest = new AdRequest.Builder()
 	    .addTestDevice("D331D7A2D397BCBC0B090BDA81FD959E")

@@ -30,12 +30,12 @@ public class SkinsActivity extends Activity implements WheelView.OnSelectionList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.skins_activity);
-		WheelView wheel = (WheelView) findViewById(R.id.wheels);
+		WheelView wheel = findViewById(R.id.wheels);
 		wheel.setItems(getResources().getStringArray(R.array.skins_array));
 		wheel.setCurrentItem(SkinUtils.getSkin(this, 0));
 		wheel.setOnSelectionListener(this);
 		applySkin();
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adView.setAdUnitId(getIntent().getStringExtra("ad_id"));
 		adView.loadAd(new AdRequest.Builder().build());
 	}
