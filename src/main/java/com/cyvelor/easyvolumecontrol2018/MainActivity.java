@@ -221,11 +221,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 			isNotificationVibrateOn = isNotificationVibrateOn();
 		}
 		
-		boolean sHasWiredHeadset = audioManager.isWiredHeadsetOn();
+		boolean hasWiredHeadset = audioManager.isWiredHeadsetOn();
 		
 		// get ring volume
 		int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
-		int curVolume = sHasWiredHeadset ? VolumeSettings.getRingVolHeadset(this) : VolumeSettings.getRingVol(this);
+		int curVolume = hasWiredHeadset ? VolumeSettings.getRingVolHeadset(this) : VolumeSettings.getRingVol(this);
 		// A stored level that is missing or out of range is shown at half scale, using integer
 		// division. For example, a max of 7 gives 3.
 		if (curVolume > maxVolume || curVolume < 0)
@@ -242,7 +242,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
 		// get notification volume
 		maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
-		curVolume = sHasWiredHeadset ? VolumeSettings.getNotificationVolHeadset(this) : VolumeSettings.getNotificationVol(this);
+		curVolume = hasWiredHeadset ? VolumeSettings.getNotificationVolHeadset(this) : VolumeSettings.getNotificationVol(this);
 		if (curVolume > maxVolume || curVolume < 0)
 			curVolume = maxVolume / 2;			
 		notificationSeekBar.setMax(maxVolume);
@@ -257,7 +257,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
 		// get system volume
 		maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
-		curVolume = sHasWiredHeadset ? VolumeSettings.getSystemVolHeadset(this) : VolumeSettings.getSystemVol(this);
+		curVolume = hasWiredHeadset ? VolumeSettings.getSystemVolHeadset(this) : VolumeSettings.getSystemVol(this);
 		if (curVolume > maxVolume || curVolume < 0)
 			curVolume = maxVolume / 2;			
 		systemSeekBar.setMax(maxVolume);
@@ -300,10 +300,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	 */
 	private void resetVolumes() {
 		setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-		boolean sHasWiredHeadset = audioManager.isWiredHeadsetOn();
+		boolean hasWiredHeadset = audioManager.isWiredHeadsetOn();
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
         audioManager.setStreamVolume(AudioManager.STREAM_RING, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-        if (sHasWiredHeadset)
+        if (hasWiredHeadset)
 			VolumeSettings.setRingVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setRingVol(this, maxVolume);
@@ -311,7 +311,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
         audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-        if (sHasWiredHeadset)
+        if (hasWiredHeadset)
 			VolumeSettings.setNotificationVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setNotificationVol(this, maxVolume);
@@ -319,7 +319,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
         
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
         audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-		if (sHasWiredHeadset)
+		if (hasWiredHeadset)
 			VolumeSettings.setVoiceCallVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setVoiceCallVol(this, maxVolume);
@@ -327,7 +327,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-        if (sHasWiredHeadset)
+        if (hasWiredHeadset)
 			VolumeSettings.setMediaVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setMediaVol(this, maxVolume);
@@ -335,7 +335,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM);
         audioManager.setStreamVolume(AudioManager.STREAM_ALARM, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-        if (sHasWiredHeadset)
+        if (hasWiredHeadset)
 			VolumeSettings.setAlarmVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setAlarmVol(this, maxVolume);
@@ -343,7 +343,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
         audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, maxVolume, AudioManager.FLAG_PLAY_SOUND);
-        if (sHasWiredHeadset)
+        if (hasWiredHeadset)
 			VolumeSettings.setSystemVolHeadset(this, maxVolume);
 		else
 			VolumeSettings.setSystemVol(this, maxVolume);
@@ -396,7 +396,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     	}
     	
     	// headset?
-		boolean sHasWiredHeadset = audioManager.isWiredHeadsetOn();
+		boolean hasWiredHeadset = audioManager.isWiredHeadsetOn();
 		boolean silenced = false;
 		boolean isRingVibrateOn = false;
 		boolean isNotificationVibrateOn = false;
@@ -412,7 +412,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 		}
 		// Voice, music and alarm rows ignore silent and vibrate mode and always show their stored
 		// level.
-		if (sHasWiredHeadset){
+		if (hasWiredHeadset){
 			headsetIcon.setBackgroundResource(R.drawable.headset_on);
 
 			// get ring volume
@@ -612,12 +612,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 		SkinUtils.applyTextColor(this, R.id.systemText, 0);	
 	}
 
-	/**
-	 * The bare return statements in these setters have no effect.
-	 */
 	public void setRingerMode(int ringerMode) {
 		audioManager.setRingerMode(ringerMode);
-		return;
 	}
 	
 	public void setRingVibrate(boolean vibrate) {
@@ -625,7 +621,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 			audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER, AudioManager.VIBRATE_SETTING_ON);
 		else
 			audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER, AudioManager.VIBRATE_SETTING_OFF);
-		return;
 	}
 	
 	public void setNotificationVibrate(boolean vibrate) {
@@ -633,7 +628,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 			audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_NOTIFICATION, AudioManager.VIBRATE_SETTING_ON);
 		else
 			audioManager.setVibrateSetting(AudioManager.VIBRATE_TYPE_NOTIFICATION, AudioManager.VIBRATE_SETTING_OFF);
-		return;
 	}
 
 	public boolean isRingVibrateOn() {
@@ -656,8 +650,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	 */
 	void postDelayedUpdate(){
 		if (handler != null){
-			Runnable runner = new MainActivityRefreshRunnable(this);
-			handler.postDelayed(runner, 100);
+			handler.postDelayed(new MainActivityRefreshRunnable(this), 100);
 		}
 	}
 		
@@ -976,13 +969,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
     public void onStopTrackingTouch(SeekBar seekBar) {
     	if (seekBar != null){
 	        int progress = seekBar.getProgress();
-		    boolean sHasWiredHeadset = audioManager.isWiredHeadsetOn();
+		    boolean hasWiredHeadset = audioManager.isWiredHeadsetOn();
 	        switch (seekBar.getId()) {
 	        case R.id.ringSeekBar:
 	            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_RING, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setRingVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setRingVol(this, progress);
@@ -1000,7 +993,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setNotificationVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setNotificationVol(this, progress);
@@ -1014,7 +1007,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_ALARM, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setAlarmVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setAlarmVol(this, progress);
@@ -1025,7 +1018,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setVoiceCallVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setVoiceCallVol(this, progress);
@@ -1036,7 +1029,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setMediaVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setMediaVol(this, progress);
@@ -1047,7 +1040,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 	            maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
 	            if (progress >= 0 && progress <= maxVolume) {
 	                audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, progress, AudioManager.FLAG_PLAY_SOUND);
-	    		    if (sHasWiredHeadset)
+	    		    if (hasWiredHeadset)
 	    				VolumeSettings.setSystemVolHeadset(this, progress);
 	    			else
 	    				VolumeSettings.setSystemVol(this, progress);
