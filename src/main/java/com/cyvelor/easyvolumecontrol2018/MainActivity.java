@@ -147,7 +147,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
      * so both start from the same levels. The dial (DTMF) levels are stored here but not shown on
      * this screen.
      */
-    private void applyStoredVolumes() {
+    private void storeCurrentVolumes() {
 		VolumeSettings.setRingVol(this, audioManager.getStreamVolume(AudioManager.STREAM_RING));
 		VolumeSettings.setRingVolHeadset(this, audioManager.getStreamVolume(AudioManager.STREAM_RING));
 		
@@ -788,7 +788,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Seek
 		// The first launch seeds both stored slots from the live volumes and does not count toward
 		// the launch counter. Later launches increment it.
 		if (VolumeSettings.isFirstRun(this)) {
-			applyStoredVolumes();
+			storeCurrentVolumes();
 			VolumeSettings.setFirstRun(this, false);
 		}else{
             int runCount = VolumeSettings.getEnterMainCount(this);
