@@ -2,7 +2,7 @@ package com.cyvelor.easyvolumecontrol2018;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener implements android.content.DialogInterface.OnClickListener  {
+class CancelDialogListener implements DialogInterface.OnClickListener {
 	final MainActivity activity;
 
 	CancelDialogListener(MainActivity activity) {

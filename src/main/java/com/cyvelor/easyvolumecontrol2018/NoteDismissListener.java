@@ -2,7 +2,7 @@ package com.cyvelor.easyvolumecontrol2018;
 
 import android.content.DialogInterface;
 
-class NoteDismissListener implements android.content.DialogInterface.OnClickListener  {
+class NoteDismissListener implements DialogInterface.OnClickListener {
 	final MainActivity activity;
 
 	NoteDismissListener(MainActivity activity) {
