@@ -13,10 +13,6 @@ import android.widget.TextView;
 public class AdView extends TextView {
 	private String adUnitId;
 
-	public AdView(Context context) {
-		this(context, null);
-	}
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setGravity(Gravity.CENTER);
